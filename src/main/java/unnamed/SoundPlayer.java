@@ -49,7 +49,7 @@ final class SoundPlayer implements PlayerListener {
 
         if (playEnabled == 1 && !mute) {
             try {
-                String type = "audio/mid";
+                String type = "audio/midi";
 
                 // The previous player is released and closed first, so only one player holds media
                 // resources at a time.
