@@ -36,6 +36,8 @@ public final class RaceCanvas extends Canvas implements CommandListener {
     ShatterEffect shatter;
     SoundPlayer sound;
     Command soundCommand = new Command("Sound", Command.SCREEN, 1);
+    // The route: its LocationData row, the place last reached there (-1 before the first) and
+    // the name shown.
     int row;
     int place = -1;
     String placeName;

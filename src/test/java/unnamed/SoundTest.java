@@ -24,6 +24,16 @@ public class SoundTest {
         canvas.commandAction(canvas.soundCommand, canvas);
         assertEquals("On", Preferences.get(RecordKeys.sound));
         assertEquals(Player.STARTED, canvas.sound.player.getState());
+
+        // A crash stops the music, and switching the sound on again does not restart it.
+        canvas.bike.x = 0;
+        canvas.car.lane = 0;
+        canvas.car.y = canvas.bike.y;
+        canvas.updateGame();
+        assertEquals(Player.PREFETCHED, canvas.sound.player.getState());
+        canvas.commandAction(canvas.soundCommand, canvas);
+        canvas.commandAction(canvas.soundCommand, canvas);
+        assertEquals(Player.PREFETCHED, canvas.sound.player.getState());
     }
 
     @Test

@@ -18,6 +18,13 @@ public class StartTest {
         int offset = canvas.road.yOffset;
         Thread.sleep(400);
         assertNotEquals(offset, canvas.road.yOffset);
+
+        // Once the offset reaches 0 it goes back by one image height.
+        canvas.timer.cancel();
+        canvas.road.yOffset = 1 - canvas.bike.speed;
+        Race.clearRoad(canvas);
+        canvas.updateGame();
+        assertEquals(1 - canvas.getHeight(), canvas.road.yOffset);
     }
 
     @Test
