@@ -25,24 +25,24 @@ public final class BikePlayer {
     boolean ready;
     boolean crashed;
     private Image image;
-    private int maxScale;
+    private int frameCount;
 
     public BikePlayer(int screenHeight, int screenWidth) {
         ready = true;
         scale = 1;
-        maxScale = 3;
+        frameCount = 3;
         
         this.screenHeight = screenHeight;
         this.screenWidth = screenWidth;
         speed = 10;
         try {
             image = Image.createImage("/res/game/player/bikePlayer.png");
-            // The sheet is three frames wide: maxScale times 13% of the width, with a height of
+            // The sheet is three frames wide: frameCount times 13% of the width, with a height of
             // twice 13%.
-            image = ImageScaler.scale(image, screenWidth * 13 / 100 * maxScale, screenWidth * 13 / 100 << 1);
+            image = ImageScaler.scale(image, screenWidth * 13 / 100 * frameCount, screenWidth * 13 / 100 << 1);
             
             // The frame width is a third of the sheet, which gives three frames side by side.
-            sprite = new Sprite(image, image.getWidth() / maxScale, image.getHeight());
+            sprite = new Sprite(image, image.getWidth() / frameCount, image.getHeight());
             
         } catch (IOException exception) {
             exception.printStackTrace();

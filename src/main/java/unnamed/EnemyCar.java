@@ -12,7 +12,7 @@ public final class EnemyCar {
     int y;
     private Image image;
     private String[] imagePaths;
-    private int scale;
+    private int frameCount;
 
     public EnemyCar(int screenHeight, int screenWidth, int lane, int index) {
         imagePaths = new String[] {
@@ -24,15 +24,15 @@ public final class EnemyCar {
             "/res/game/enemy/policeBooth.png",
             "/res/game/enemy/roadBlocker.png"
         };
-        scale = 1;
+        frameCount = 1;
 
         try {
             image = Image.createImage(imagePaths[index]);
             // Same size as the player car, 13% of the screen width wide and twice as tall; index
             // must be below 7.
-            image = ImageScaler.scale(image, screenWidth * 13 / 100 * scale, screenWidth * 13 / 100 << 1);
+            image = ImageScaler.scale(image, screenWidth * 13 / 100 * frameCount, screenWidth * 13 / 100 << 1);
 
-            sprite = new Sprite(image, image.getWidth() / scale, image.getHeight());
+            sprite = new Sprite(image, image.getWidth() / frameCount, image.getHeight());
         } catch (IOException exception) {
             exception.printStackTrace();
         }

@@ -14,7 +14,7 @@ public final class Obstacle {
     int type;
     private String[] imagePaths;
     private int baseHeight;
-    private int scale;
+    private int frameCount;
 
     public Obstacle(int height, int width, int lane, int type) {
         imagePaths = new String[] {
@@ -22,7 +22,7 @@ public final class Obstacle {
             "/res/game/enemy/policeBooth.png",
             "/res/game/enemy/roadBlocker.png"
         };
-        scale = 1;
+        frameCount = 1;
 
         baseHeight = height;
         this.type = type;
@@ -34,7 +34,7 @@ public final class Obstacle {
             // Heights are a share of the given height: 11%, 25% or 5%, e.g. 320 gives 35, 80 or
             // 16.
             scaledHeight = baseHeight * 11 / 100;
-            scale = 2;
+            frameCount = 2;
         } else if (type == 1) {
             scaledHeight = baseHeight * 25 / 100;
         } else if (type == 2) {
@@ -44,9 +44,9 @@ public final class Obstacle {
         try {
             image = Image.createImage(imagePaths[type]);
             // The width is a quarter of the given width per frame, multiplied by the frame count.
-            image = ImageScaler.scale(image, width / 4 * scale, scaledHeight);
+            image = ImageScaler.scale(image, width / 4 * frameCount, scaledHeight);
             
-            sprite = new Sprite(image, image.getWidth() / scale, image.getHeight());
+            sprite = new Sprite(image, image.getWidth() / frameCount, image.getHeight());
         } catch (IOException exception) {
             exception.printStackTrace();
         }

@@ -18,7 +18,7 @@ public final class PlayerCar {
     boolean visible;
     boolean active;
     private Image image;
-    private int scale;
+    private int frameCount;
 
 
     private String[] imagePaths = new String[] {
@@ -32,7 +32,7 @@ public final class PlayerCar {
         super();
         startY = -50;
         visible = true;
-        scale = 1;
+        frameCount = 1;
 
         baseY = screenHeight;
         xPos = startX;
@@ -43,9 +43,9 @@ public final class PlayerCar {
             // 31 by 62.
             image = ImageScaler.scale(image, width * 13 / 100, width * 13 / 100 << 1);
 
-            // With scale 1 the frame width is the full image width, so the sprite has a single
+            // With frameCount 1 the frame width is the full image width, so the sprite has a single
             // frame.
-            sprite = new Sprite(image, image.getWidth() / scale, image.getHeight());
+            sprite = new Sprite(image, image.getWidth() / frameCount, image.getHeight());
 
         } catch (IOException exception) {
             exception.printStackTrace();
