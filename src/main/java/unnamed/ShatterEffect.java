@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 
 public final class ShatterEffect {
 
-    private int radius = 7;
+    private int spread = 7;
     private int rows = 4;
     private int cols = 8;
     private Image image = null;
@@ -21,7 +21,7 @@ public final class ShatterEffect {
      * segments are not used.
      */
     public ShatterEffect(Image sourceImage, int totalWidth, int totalHeight, int segments) {
-        radius = 5;
+        spread = 5;
         cols = 2;
         rows = 3;
         
@@ -80,10 +80,10 @@ public final class ShatterEffect {
             for (int row = 0; row < rows; row++) {
                 final int startPosX = col * pieceW;
                 final int startPosY = row * pieceH;
-                // With radius 5, a piece 10 px right of centre travels 50 px further out, ending
+                // With spread 5, a piece 10 px right of centre travels 50 px further out, ending
                 // 60 px from centre.
-                final int targetX = startPosX + (startPosX - centerX) * radius;
-                final int targetY = startPosY + (startPosY - centerY) * radius;
+                final int targetX = startPosX + (startPosX - centerX) * spread;
+                final int targetY = startPosY + (startPosY - centerY) * spread;
 
                 final int pieceX = startPosX + (targetX - startPosX) * progress / 100;
                 final int pieceY = startPosY + (targetY - startPosY) * progress / 100;
