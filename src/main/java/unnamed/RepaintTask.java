@@ -10,8 +10,8 @@ final class RepaintTask extends TimerTask {
 
     private RaceCanvas owner;
 
-    public RepaintTask(RaceCanvas cnv) {
-        owner = cnv;
+    public RepaintTask(RaceCanvas canvas) {
+        owner = canvas;
     }
 
     public final void run() {
