@@ -90,7 +90,7 @@ final class SoundPlayer implements PlayerListener {
 
     public final void playerUpdate(Player player, String event, Object data) {
         // Only end of media is handled; all other player events are ignored.
-        if (event.equals("endOfMedia")) {
+        if (event.equals(PlayerListener.END_OF_MEDIA)) {
             pendingPlayer = null;
             activePlayer = null;
         }
