@@ -31,7 +31,7 @@ public final class RoadBackground {
             try {
                 // Slots 0..3 come straight from imagePaths, scaled to the requested size; slots
                 // 4..6 are derived from them and depend on those loads succeeding.
-                if (i < 4) {
+                if (i < imagePaths.length) {
                     images[i] = Image.createImage(imagePaths[i]);
                     images[i] = ImageScaler.scale(images[i], width, height);
                 } else if (i == 4) {
